@@ -1,0 +1,5 @@
+package lf.express.lianhaowuliu_express;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
