@@ -221,7 +221,7 @@ public class MainSFActivity extends BasicRanslateActivity
 
 			    try 
 			    { 
-			    	 	String uri="http://api.kuaidi100.com/api?id="+id+"&com="+com+"&nu="+nu+"&valicode=&show=0&muti=1&order=desc";
+			    	 	String uri=getSharedPreferences("settings",MODE_PRIVATE).getString("server","http://api.kuaidi100.com")+"/api?id="+id+"&com="+com+"&nu="+nu+"&valicode=&show=0&muti=1&order=desc";
 			    	 	
 			            HttpGet httpRequest = new HttpGet(uri);
 			            String url = httpRequest.getURI().getQuery();
