@@ -144,8 +144,7 @@ public class MainSFActivity extends BasicRanslateActivity
             {     
             	 Spinner spinner = (Spinner)parent;  
             	 Map<String, Object> map=(Map<String, Object>) spinner.getSelectedItem();
-            	 // _ExpKey is set only here, so a search before any selection sends a null courier
-            	 // code.
+            	 // _ExpKey follows the courier that is selected.
             	 _ExpKey=map.get("expNo").toString();
                 
             }  
@@ -154,9 +153,13 @@ public class MainSFActivity extends BasicRanslateActivity
             {  
             }  
        });  
-       // Passing true triggers onItemSelected even for row 0, so _ExpKey is filled before the
-       // first search.
+       // Passing true triggers onItemSelected even for row 0, but only once the spinner is laid
+       // out; _ExpKey is taken here too, for the search that onCreate starts at once.
        spinner.setSelection(rSelection, true);
+       if(list.size()>0)
+       {
+           _ExpKey=list.get(rSelection).get("expNo").toString();
+       }
 
        // The ten most recent numbers feed the suggestions of the input field.
        Sql=" Select [NO] from [NoList] order by [sdate]  desc  LIMIT 10";
