@@ -1,7 +1,7 @@
 package lf.express.lianhaowuliu_express;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,7 +40,7 @@ class Screens
 	static <T extends Activity> T follow(Activity from,Class<T> type)
 	{
 		Intent next=shadowOf(from).getNextStartedActivity();
-		assertTrue(next.getComponent().getClassName().equals(type.getName()));
+		assertEquals(type.getName(),next.getComponent().getClassName());
 		return Robolectric.buildActivity(type,next).setup().get();
 	}
 
