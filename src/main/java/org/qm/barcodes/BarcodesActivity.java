@@ -75,10 +75,6 @@ public class BarcodesActivity extends Activity implements Camera.PreviewCallback
 		{
 			// no barcode in this frame: wait for the next one
 		}
-		finally
-		{
-			reader.reset();
-		}
 	}
 
 	public void butCancel_Click(View view)

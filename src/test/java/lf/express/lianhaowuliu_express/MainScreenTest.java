@@ -78,7 +78,8 @@ public class MainScreenTest
 		Screens.awaitSearch(reopened);
 
 		assertEquals("SF1",((TextView)reopened.findViewById(R.id.txtNo)).getText().toString());
-		assertEquals("shunfeng",Screens.courierAt((Spinner)reopened.findViewById(R.id.spItem),((Spinner)reopened.findViewById(R.id.spItem)).getSelectedItemPosition()));
+		Spinner couriers=(Spinner)reopened.findViewById(R.id.spItem);
+		assertEquals("shunfeng",Screens.courierAt(couriers,couriers.getSelectedItemPosition()));
 		assertTrue(server.queries.get(0),server.queries.get(0).contains("&com=shunfeng&nu=SF1&"));
 		assertEquals("已揽收",((Map<?,?>)((ListView)reopened.findViewById(R.id.livData)).getItemAtPosition(0)).get("desc"));
 		server.stop();

@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -54,9 +55,13 @@ class Screens
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Waits until the search that is running has ended. */
+	/** Waits until the search that is running, if any, has ended. */
 	static void awaitSearch(MainSFActivity main) throws InterruptedException
 	{
+		if(main.progressDialog==null)
+		{
+			return;
+		}
 		for(int i=0;i<500 && main.progressDialog.isShowing();i++)
 		{
 			Thread.sleep(20);
@@ -70,7 +75,8 @@ class Screens
 		return (String)((Map<?,?>)spinner.getItemAtPosition(position)).get("expNo");
 	}
 
-	static void selectCourier(MainSFActivity main,String expNo)
+	/** Selects the courier, types the number and taps 查询, then waits for the search. */
+	static void search(MainSFActivity main,String expNo,String number) throws InterruptedException
 	{
 		Spinner spinner=(Spinner)main.findViewById(R.id.spItem);
 		for(int i=0;i<spinner.getCount();i++)
@@ -81,6 +87,9 @@ class Screens
 			}
 		}
 		shadowOf(Looper.getMainLooper()).idle();
+		((TextView)main.findViewById(R.id.txtNo)).setText(number);
+		click(main,"查询");
+		awaitSearch(main);
 	}
 
 	static void sql(String sql,Object... args)

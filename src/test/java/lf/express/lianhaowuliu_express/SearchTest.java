@@ -9,7 +9,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import java.util.Map;
 
@@ -46,21 +45,10 @@ public class SearchTest
 		server.stop();
 	}
 
-	private void search(String courier,String number) throws InterruptedException
-	{
-		Screens.selectCourier(main,courier);
-		((TextView)main.findViewById(R.id.txtNo)).setText(number);
-		Screens.click(main,"查询");
-		if(main.progressDialog!=null)
-		{
-			Screens.awaitSearch(main);
-		}
-	}
-
 	@Test
 	public void searchShowsEventsNewestFirstCountsTheCourierAndRecordsTheNumberOnce() throws Exception
 	{
-		search("yunda"," YD100 ");
+		Screens.search(main,"yunda"," YD100 ");
 
 		ListView results=(ListView)main.findViewById(R.id.livData);
 		assertEquals(3,results.getCount());
@@ -72,7 +60,7 @@ public class SearchTest
 		assertEquals("2026-12-03 18:30:00",((Map<?,?>)results.getItemAtPosition(0)).get("date"));
 		assertTrue(server.queries.get(0).contains("&com=yunda&nu=YD100&"));
 
-		search("yunda","YD100");
+		Screens.search(main,"yunda","YD100");
 		assertEquals("2;",Screens.query("select Happen from [Exptab] where expNo='yunda'"));
 		assertEquals("yunda,YD100;",Screens.query("select ExpNo,NO from [NoList]"));
 		assertEquals("yunda",Screens.courierAt((Spinner)Screens.launchMain().findViewById(R.id.spItem),0));
@@ -81,7 +69,7 @@ public class SearchTest
 	@Test
 	public void aNumberTheServiceDoesNotHoldShowsItsMessageAndRecordsNothing() throws Exception
 	{
-		search("shunfeng","YD100");
+		Screens.search(main,"shunfeng","YD100");
 
 		assertEquals("没有查到该单号的物流信息",ShadowToast.getTextOfLatestToast());
 		assertEquals("",Screens.query("select * from [NoList]"));
@@ -91,11 +79,11 @@ public class SearchTest
 	@Test
 	public void noNetworkOrAnEmptyNumberSendsNothing() throws Exception
 	{
-		search("yunda","   ");
+		Screens.search(main,"yunda","   ");
 		assertNull(ShadowDialog.getLatestDialog());
 
 		shadowOf((ConnectivityManager)main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-		search("yunda","YD100");
+		Screens.search(main,"yunda","YD100");
 		assertEquals("无网络服务!",ShadowToast.getTextOfLatestToast());
 		assertNull(ShadowDialog.getLatestDialog());
 

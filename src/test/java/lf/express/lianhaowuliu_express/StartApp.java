@@ -3,7 +3,6 @@ package lf.express.lianhaowuliu_express;
 import android.widget.Adapter;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import java.util.Map;
 
@@ -33,13 +32,7 @@ public class StartApp
 		String nu=System.getProperty("nu");
 		if(nu!=null)
 		{
-			Screens.selectCourier(main,System.getProperty("com",""));
-			((TextView)main.findViewById(R.id.txtNo)).setText(nu);
-			Screens.click(main,"查询");
-			if(main.progressDialog!=null)
-			{
-				Screens.awaitSearch(main);
-			}
+			Screens.search(main,System.getProperty("com",""),nu);
 			if(ShadowToast.getTextOfLatestToast()!=null)
 			{
 				System.out.println("提示: "+ShadowToast.getTextOfLatestToast());
