@@ -124,8 +124,8 @@ public class MainSFActivity extends BasicRanslateActivity
 				list.add(map1);
 			}
 			while(cur.moveToNext());
-			cur.close();
 		}
+		cur.close();
 
         spinner = (Spinner) findViewById(R.id.spItem);  
         SimpleAdapter adapter = new SimpleAdapter(  
