@@ -335,6 +335,10 @@ public class MainSFActivity extends BasicRanslateActivity
 			            { 
 							Log.d("请求错误A:", eatp.getMessage());  
 			            } 
+			            finally
+			            {
+			            	httpClient.getConnectionManager().shutdown();
+			            }
 			    	} 
 			        catch(SocketException ex) 
 			        { 
