@@ -276,7 +276,7 @@ public class MainSFActivity extends BasicRanslateActivity
 			                               item.put("desc", Context);
 			                               hms.add(item);
 			        	        	 }
-			                    	 catch(Exception ex){}
+			                    	 catch(Exception e){}
 			                    	
 			                    }
 			                    
@@ -327,48 +327,48 @@ public class MainSFActivity extends BasicRanslateActivity
 			            	}
 			            	
 			            } 
-			            catch(JSONException extp) 
+			            catch(JSONException e) 
 			            { 
-			            	Log.d("JSON错误:", extp.getMessage());
+			            	Log.d("JSON错误:", e.getMessage());
 			            } 
-			            catch(Exception eatp) 
+			            catch(Exception e) 
 			            { 
-							Log.d("请求错误A:", eatp.getMessage());  
+							Log.d("请求错误A:", e.getMessage());  
 			            } 
 			            finally
 			            {
 			            	httpClient.getConnectionManager().shutdown();
 			            }
 			    	} 
-			        catch(SocketException ex) 
+			        catch(SocketException e) 
 			        { 
-			            Log.d("请求错误SocketException:", ex.getMessage());
-			            ex.printStackTrace(); 
+			            Log.d("请求错误SocketException:", e.getMessage());
+			            e.printStackTrace(); 
 			        } 
-			        catch(HttpResponseException eptp) 
+			        catch(HttpResponseException e) 
 			        { 
-			        	Log.d("请求错误HttpResponseException:", eptp.getMessage());
-			        	eptp.printStackTrace(); 
+			        	Log.d("请求错误HttpResponseException:", e.getMessage());
+			        	e.printStackTrace(); 
 			        } 
-			        catch(ClientProtocolException ecp) 
+			        catch(ClientProtocolException e) 
 			        { 
-			        	Log.d("请求错误ClientProtocolException:", ecp.getMessage());
-			        	ecp.printStackTrace(); 
+			        	Log.d("请求错误ClientProtocolException:", e.getMessage());
+			        	e.printStackTrace(); 
 			        } 
-			        catch(UnknownHostException eup) 
+			        catch(UnknownHostException e) 
 			        { 
-			        	Log.d("请求错误UnknownHostException:", eup.getMessage());
-			        	eup.printStackTrace(); 
+			        	Log.d("请求错误UnknownHostException:", e.getMessage());
+			        	e.printStackTrace(); 
 			        } 
-			        catch(IOException eiop) 
+			        catch(IOException e) 
 			        { 
-			        	Log.d("请求错误IOException:", eiop.getMessage());
-			        	eiop.printStackTrace(); 
+			        	Log.d("请求错误IOException:", e.getMessage());
+			        	e.printStackTrace(); 
 			        } 
-			        catch(Exception ep) 
+			        catch(Exception e) 
 			        { 
-			        	Log.d("请求错误Exception:", ep.getMessage());
-			        	ep.printStackTrace(); 
+			        	Log.d("请求错误Exception:", e.getMessage());
+			        	e.printStackTrace(); 
 			        } 
 			    // Runs after every handled exception too, so the dialog always closes; a non-200
 			    // reply also ends here silently.
