@@ -70,7 +70,6 @@ public class MainSFActivity extends BasicRanslateActivity
         String expNo=intent.getStringExtra("expNo");
         if(on!=null && on.length()>0)
         {
-        	txtNo=(AutoCompleteTextView)findViewById(R.id.txtNo);
             txtNo.setText(on);
              
             // sExpNo is taken only together with a non-empty number, so a lone courier key does
@@ -142,8 +141,7 @@ public class MainSFActivity extends BasicRanslateActivity
             @Override  
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) 
             {     
-            	 Spinner spinner = (Spinner)parent;  
-            	 Map<String, Object> map=(Map<String, Object>) spinner.getSelectedItem();
+            	 Map<String, Object> map=(Map<String, Object>) parent.getSelectedItem();
             	 // _ExpKey follows the courier that is selected.
             	 _ExpKey=map.get("expNo").toString();
                 
@@ -180,7 +178,6 @@ public class MainSFActivity extends BasicRanslateActivity
        }
        cur.close();
        lfsql.close();
-       // 30 empty placeholder rows for the result list
        List<Map<String, Object>> hms = new ArrayList<Map<String, Object>>();
        // Placeholder rows keep the list's layout filled before any result arrives.
        for(int r=0;r<30;r++)
@@ -227,8 +224,7 @@ public class MainSFActivity extends BasicRanslateActivity
 			    	 	String uri=getSharedPreferences("settings",MODE_PRIVATE).getString("server","http://api.kuaidi100.com")+"/api?id="+id+"&com="+com+"&nu="+nu+"&valicode=&show=0&muti=1&order=desc";
 			    	 	
 			            HttpGet httpRequest = new HttpGet(uri);
-			            String url = httpRequest.getURI().getQuery();
-			            Log.d("url", url);
+			            Log.d("url", httpRequest.getURI().getQuery());
 			            //获取HttpClient对象
 			            HttpClient httpClient = new DefaultHttpClient();  //获取httpResponse实例
 			            HttpResponse httpResponse = httpClient.execute(httpRequest);  
@@ -285,14 +281,13 @@ public class MainSFActivity extends BasicRanslateActivity
 			                    jsonObject.getString("state");
 			                    jsonObject.getString("status");
 			                    
-			                    final List<Map<String, Object>> hmsdata=hms;
 		          		        // The adapter must be replaced on the UI thread; this worker
 		          		        // thread may not touch views.
 		          		        runOnUiThread(new Runnable() 
 		          		        {  
 		          		              public void run() 
 		          		              {  
-		          		                  listAdapter = new SimpleAdapter(getBaseContext(), hmsdata, R.layout.expdataitem, new String[] {"date","desc"}, new int[] { R.id.txtdate,R.id.txtContext });
+		          		                  listAdapter = new SimpleAdapter(getBaseContext(), hms, R.layout.expdataitem, new String[] {"date","desc"}, new int[] { R.id.txtdate,R.id.txtContext });
 		          		                  listData.setAdapter(listAdapter);
 		          		             }
 		          		        });
