@@ -78,7 +78,6 @@ public class NoListActivity extends BasicRanslateActivity
 			public void onItemClick(AdapterView<?> parent, View itemView,
 					int position, long id)
 			{
-				   ListView view=(ListView) parent;
 				   Map<String, Object> map=(Map<String, Object>) livNO.getItemAtPosition(position);
 				   // Only rows built above carry "expNo"; the check guards against other items in
 				   // the list.
