@@ -25,7 +25,7 @@ public class getData {
 		// embedded in single quotes, so adding a name that itself contains a single quote would
 		// break that statement's syntax. The Chinese-named entries come first and the Latin-named
 		// entries come last; insertion follows array order.
-		String[] ynames = { "insert into [Exptab]  (expName,expNo,Happen) values( '安信达', 'anxindakuaixi', 0);",
+		String[] inserts = { "insert into [Exptab]  (expName,expNo,Happen) values( '安信达', 'anxindakuaixi', 0);",
 				"insert into [Exptab]  (expName,expNo,Happen) values( '澳大利亚邮政(英文）', 'auspost', 0);",
 				"insert into [Exptab]  (expName,expNo,Happen) values( '百福东方', 'baifudongfang', 0);",
 				"insert into [Exptab]  (expName,expNo,Happen) values( '邦送物流', 'bangsongwuliu', 0);",
@@ -142,9 +142,7 @@ public class getData {
 				"insert into [Exptab]  (expName,expNo,Happen) values( 'UPS（英文）', 'upsen', 0);",
 				"insert into [Exptab]  (expName,expNo,Happen) values( 'UPS（中文）', 'ups', 0);",
 				"insert into [Exptab]  (expName,expNo,Happen) values( 'USPS（中英文）', 'usps', 0);" };
-		// Returns the array itself rather than a copy. Because the array is rebuilt on every call,
-		// changes a caller makes to it do not carry over to the next call.
-		return ynames;
+		return inserts;
 	}
 
 }
