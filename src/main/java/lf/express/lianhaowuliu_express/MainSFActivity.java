@@ -264,12 +264,12 @@ public class MainSFActivity extends BasicRanslateActivity
 			                    	try
 			                    	{
 			                    	       JSONObject jobj = Data.getJSONObject(r);  
-			                    	       String Time=jobj.getString("time");
-			                    	       String Context=jobj.getString("context");
+			                    	       String time=jobj.getString("time");
+			                    	       String context=jobj.getString("context");
 			                    	       HashMap<String, Object> item = new HashMap<String, Object>();   
 			                               item.put("id", r);
-			                               item.put("date",Time);
-			                               item.put("desc", Context);
+			                               item.put("date",time);
+			                               item.put("desc", context);
 			                               hms.add(item);
 			        	        	 }
 			                    	 catch(Exception e){}
